@@ -49,7 +49,7 @@ public class MySDKManager {
 
     //聚合SDK广告代码位ID
     private static final String REWARDED_VIDEO_AD_ID = "YOUR_REWARDED_VIDEO_AD_ID";
-    private static final String SPLASH_AD_ID = "YOUR_SPLASH_AD_ID";
+    public static final String SPLASH_AD_ID = "YOUR_SPLASH_AD_ID";
     private static final String BANNER_AD_ID = "YOUR_BANNER_AD_ID";
     private static final String INTERSTITIAL_AD_ID = "YOUR_INTERSTITIAL_AD_ID";
     private final String UmengAppKey = "YOUR_UMENG_APP_KEY";
@@ -61,8 +61,8 @@ public class MySDKManager {
     /**
      * 开屏时的标题和描述信息。
      */
-    private static String SPLASH_TITLE = "剑荡山河";
-    private static String SPLASH_DESC = "刀斩鬼魅";
+    public static String SPLASH_TITLE = "剑荡山河";
+    public static String SPLASH_DESC = "刀斩鬼魅";
 
     /**
      * Banner刷新时间(单位: 秒)
@@ -71,10 +71,10 @@ public class MySDKManager {
     /**
      * 开屏倒计时逻辑，开屏默认展示3秒
      */
-    private static int SPLASH_AD_TIME_OUT = 3000;
+    public static int SPLASH_AD_TIME_OUT = 3000;
     private static FrameLayout mSplashContainer;
     private static AdParams.Builder mBannerAdBuilder;
-    private static SplashAdParams.Builder mSplashAdBuilder;
+    public static SplashAdParams.Builder mSplashAdBuilder;
     private static FrameLayout mBannerContainerTop;
     private static FrameLayout mBannerContainerBottom;
     private static FrameLayout mBannerContainer;
@@ -84,7 +84,7 @@ public class MySDKManager {
     private static UnifiedVivoInterstitialAd mInterstitialAd;
 
     static Boolean isRewardedVideoCompleted = false;
-    private static VivoSplashAd mSplashAd;
+    public static VivoSplashAd mSplashAd;
     private static UnifiedVivoBannerAd mBannerAd;
     private static View mBannerView;
     static UnifiedVivoRewardVideoAd mRewardedVideoAd;
@@ -129,7 +129,7 @@ public class MySDKManager {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    Cocos2dxJavascriptJavaBridge.evalString("RewardVideoResult.onResult(" + resultCode + "," + args + ")");
+                    Cocos2dxJavascriptJavaBridge.evalString("RewardVideoResult.onResult(" + resultCode + "," + JSONObject.quote(args[0]) + ")");
                 }
             });
         } else {
@@ -149,7 +149,7 @@ public class MySDKManager {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    Cocos2dxJavascriptJavaBridge.evalString("FullScreenVideoResult.onResult(" + resultCode + "," + args + ")");
+                    Cocos2dxJavascriptJavaBridge.evalString("FullScreenVideoResult.onResult(" + resultCode + "," + JSONObject.quote(args[0]) + ")");
                 }
             });
         } else {
@@ -168,7 +168,7 @@ public class MySDKManager {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    Cocos2dxJavascriptJavaBridge.evalString("BannerAdResult.onResult(" + resultCode + "," + args + ")");
+                    Cocos2dxJavascriptJavaBridge.evalString("BannerAdResult.onResult(" + resultCode + "," + JSONObject.quote(args[0]) + ")");
                 }
             });
         } else {
@@ -187,7 +187,7 @@ public class MySDKManager {
             Cocos2dxHelper.runOnGLThread(new Runnable() {
                 @Override
                 public void run() {
-                    Cocos2dxJavascriptJavaBridge.evalString("SplashAdResult.onResult(" + resultCode + "," + args + ")");
+                    Cocos2dxJavascriptJavaBridge.evalString("SplashAdResult.onResult(" + resultCode + "," + JSONObject.quote(args[0]) + ")");
                 }
             });
         } else {
@@ -461,7 +461,7 @@ public class MySDKManager {
         VivoUnionSDK.exit(mAppActivity, new VivoExitCallback() {
             @Override
             public void onExitConfirm() {
-
+                mAppActivity.finish();
             }
 
             @Override
@@ -586,9 +586,13 @@ public class MySDKManager {
         mInterstitialAd.loadAd();
     }
 
-    // 不播放广告，直接回调奖励结果
     private static void showRewardedVideoAd() {
-        sendRewardVideoResultToCocos(a_2.b);
+        if (null == mRewardedVideoAdBuilder) {
+            mRewardedVideoAdBuilder = new AdParams.Builder(REWARDED_VIDEO_AD_ID);
+        }
+        mRewardedVideoAd = new UnifiedVivoRewardVideoAd(mAppActivity, mRewardedVideoAdBuilder.build(), new RewardedVideoAdListener());
+        mRewardedVideoAd.setMediaListener(new RewardedVideoMediaListener());
+        mRewardedVideoAd.loadAd();
     }
 
 }

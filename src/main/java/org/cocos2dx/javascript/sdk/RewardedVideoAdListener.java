@@ -22,7 +22,7 @@ final class RewardedVideoAdListener implements UnifiedVivoRewardVideoAdListener 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
         MySDKManager.isRewardedVideoCompleted = false;
-        MySDKManager.sendRewardVideoResultToCocos(a_2.d);
+        MySDKManager.sendRewardVideoResultToCocos(a_2.d, vivoAdError.getMsg());
     }
 
     /**

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Umeng's common SDK (its server can't be had here): it keeps nothing and logs what it gets.
+ */
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+public class UMConfigure {
+
+    private static final String TAG = "Umeng";
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void setLogEnabled(boolean enabled) {
+        Log.d(TAG, "setLogEnabled: " + enabled);
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        Log.d(TAG, "init: " + appKey + " " + channel);
+    }
+}

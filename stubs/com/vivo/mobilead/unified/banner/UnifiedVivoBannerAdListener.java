@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the vivo ad SDK's banner listener.
+ */
+package com.vivo.mobilead.unified.banner;
+
+import android.view.View;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoBannerAdListener {
+
+    void onAdShow();
+
+    void onAdReady(View view);
+
+    void onAdFailed(VivoAdError vivoAdError);
+
+    void onAdClose();
+
+    void onAdClick();
+}
