@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -158,7 +159,9 @@ public class AppActivityTest {
         assertEquals(0, bottom.getChildCount());
         MySDKManager.toShowBannerAdTop();
         assertEquals(1, top.getChildCount());
-        assertEquals(Arrays.asList("BannerAdResult.onResult(6)", "BannerAdResult.onResult(6)"), scripts());
+        goOffline();
+        MySDKManager.toHideBannerAd();
+        assertEquals(Arrays.asList("BannerAdResult.onResult(6)", "BannerAdResult.onResult(6)", "BannerAdResult.onResult(3,\"no network\")"), scripts());
     }
 
     @Test
@@ -167,9 +170,17 @@ public class AppActivityTest {
         idle();
         Dialog ad = ShadowDialog.getLatestDialog();
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        goOffline();
         ad.dismiss();
         idle();
-        assertEquals(Arrays.asList("FullScreenVideoResult.onResult(6)", "FullScreenVideoResult.onResult(4)", "FullScreenVideoResult.onResult(2)"), scripts());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        MySDKManager.toShowFullScreenVideoAd();
+        MySDKManager.toShowFullScreenVideoAd();
+        idle();
+        assertEquals(Arrays.asList("FullScreenVideoResult.onResult(6)", "FullScreenVideoResult.onResult(4)", "FullScreenVideoResult.onResult(2)",
+                "FullScreenVideoResult.onResult(3,\"no network\")", "FullScreenVideoResult.onResult(6)"), scripts());
     }
 
     @Test

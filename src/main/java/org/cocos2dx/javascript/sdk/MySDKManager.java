@@ -574,6 +574,7 @@ public class MySDKManager {
 
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
+                mInterstitialAd = null;
                 sendFullVideoResultToCocos(a_2.d, vivoAdError.getMsg());
             }
 
