@@ -312,9 +312,8 @@ public class MySDKManager {
     }
     public static void sendEventObjectToUmengAndVolcano(String event, String jsonObject) {
         Log.d(TAG, "sendEventObjectToUmengAndVolcano: 收到Cocos发来请求");
-        e gson = new e();
-        Map o = gson.a(jsonObject, new HashMap<String, String>().getClass());
-        MobclickAgent.onEventObject(Cocos2dxHelper.getActivity().getApplicationContext(), event, o);
+        Map values = new e().a(jsonObject, HashMap.class);
+        MobclickAgent.onEventObject(Cocos2dxHelper.getActivity().getApplicationContext(), event, values);
         try {
             // 火山引擎事件方法
             com.bytedance.applog.a_2.a(event,new JSONObject(jsonObject));
