@@ -230,7 +230,7 @@ public class MySDKManager {
             Log.w(TAG, "sendVolcanoData: 传来的火山数据是：" + eventName + "\t" + param1 + "\t" + param2 + "\t" + param3 + "\t" + param4);
             switch (eventName) {
                 case "game_init_info":
-                    if (param1 == null || param2 == null | param3 == null) {
+                    if (param1 == null || param2 == null || param3 == null) {
                         Log.w(TAG, "sendVolcanoData: Game_Init_Info 参数传入不符合要求");
                         return;
                     }
