@@ -190,7 +190,7 @@ public class AppActivityTest {
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MySDKManager.SPLASH_AD_TIME_OUT));
         assertTrue(splash.isFinishing());
 
         goOffline();
